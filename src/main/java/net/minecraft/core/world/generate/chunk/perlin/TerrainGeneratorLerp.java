@@ -45,11 +45,12 @@ public abstract class TerrainGeneratorLerp {
 
 		for (int x = 0; x < 16; x++) {
 			for (int z = 0; z < 16; z++) {
+				int i = x / CELL_XZ, k = z / CELL_XZ;
+				double fx = (x % CELL_XZ) / (double) CELL_XZ;
+				double fz = (z % CELL_XZ) / (double) CELL_XZ;
 				for (int y = minY; y <= maxY; y++) {
-					int i = x / CELL_XZ, j = (y - minY) / CELL_Y, k = z / CELL_XZ;
-					double fx = (x % CELL_XZ) / (double) CELL_XZ;
+					int j = (y - minY) / CELL_Y;
 					double fy = ((y - minY) % CELL_Y) / (double) CELL_Y;
-					double fz = (z % CELL_XZ) / (double) CELL_XZ;
 					// Trilinear: each of the cell's eight corners weighted by its nearness.
 					double density = 0.0;
 					for (int corner = 0; corner < 8; corner++) {

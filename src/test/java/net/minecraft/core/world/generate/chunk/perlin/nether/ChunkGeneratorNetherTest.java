@@ -22,9 +22,10 @@ class ChunkGeneratorNetherTest {
 	private final ChunkGeneratorNether generator = new ChunkGeneratorNether(this.world);
 
 	private static int count(Chunk chunk, Block<?> block, int minY) {
+		int[] blocks = blocks(chunk);
 		int count = 0;
-		for (int i = 0; i < 16 * 16 * 256; i++) {
-			if (i % 256 >= minY && chunk.getBlockId(i / 4096, i % 256, i / 256 % 16) == block.id()) {
+		for (int i = 0; i < blocks.length; i++) {
+			if (i % 256 >= minY && blocks[i] == block.id()) {
 				count++;
 			}
 		}
