@@ -85,8 +85,8 @@ public class WorldFeatureTerrace extends WorldFeature {
 	}
 
 	/**
-	 * Requires a nether surface block with air above it. Any other neighbour that is air rejects
-	 * the spot.
+	 * Requires a nether surface block with air above it, and on every side a nether surface block
+	 * or fill already placed, so the fill is held in.
 	 */
 	private boolean canPlacePool(TilePos cursor, TilePos query, World world) {
 		if (!world.getBlockType(cursor).hasTag(BlockTags.NETHER_SURFACE_BLOCK)) {
@@ -100,7 +100,7 @@ public class WorldFeatureTerrace extends WorldFeature {
 				if (!world.isAirBlock(query)) {
 					return false;
 				}
-			} else if (world.isAirBlock(query) || !world.getBlockType(cursor).hasTag(BlockTags.NETHER_SURFACE_BLOCK)) {
+			} else if (world.isAirBlock(query) || !world.getBlockType(query).hasTag(BlockTags.NETHER_SURFACE_BLOCK) && world.getBlockType(query) != this.fillBlock) {
 				return false;
 			}
 		}
