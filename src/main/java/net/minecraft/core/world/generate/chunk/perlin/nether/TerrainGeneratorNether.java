@@ -88,7 +88,7 @@ public class TerrainGeneratorNether extends TerrainGeneratorLerp {
 			this.lastChunkZ = chunk.pos.z;
 			// Samples start at the chunk's block origin (chunk coordinate times 16) and cover 16 x
 			// 256 x 16 blocks. The cache is refilled only when the chunk changes.
-			this.noise.getRegion(this.cache, (double) (chunk.pos.x * 16), 0, (double) (chunk.pos.z * 16), 16, 256, 16, 0.2, 0.2, 0.2);
+			this.noise.getRegion(this.cache, chunk.pos.x * 16, 0, chunk.pos.z * 16, 16, 256, 16, 0.2, 0.2, 0.2);
 		}
 
 		WorldType type = this.world.getWorldType();
