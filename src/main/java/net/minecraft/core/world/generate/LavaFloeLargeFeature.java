@@ -55,12 +55,12 @@ public class LavaFloeLargeFeature extends LargeFeature {
 					float worleyScaleScale = 50F;
 					// This varies the cell size slowly across the biome. For example, a scale
 					// noise of 0.0625 gives 1.0, and 0.5 gives 1 - 0.4375 * 0.125 ≈ 0.945.
-					float worleyScale = (1.F + ((0.0625F - (float)this.scaleNoise.getValue((baseChunkX * 16 + x) / worleyScaleScale, (baseChunkZ * 16 + z) / worleyScaleScale)) * 0.125F));
+					float worleyScale = 1.F + (0.0625F - (float)this.scaleNoise.getValue((baseChunkX * 16 + x) / worleyScaleScale, (baseChunkZ * 16 + z) / worleyScaleScale)) * 0.125F;
 
 					// Coordinates are in chunk units, so one Worley cell spans about one chunk.
 					this.chunkNoise.getValue((baseChunkX + (x / 16.0F)) * worleyScale, (baseChunkZ + (z / 16.0F)) * worleyScale, worleyResult);
 					float lineScale = 5.F;
-					float lineWidth = (float)((this.gapNoise.getValue((baseChunkX * 16 + x) / lineScale, (baseChunkZ * 16 + z) / lineScale) / 2.0 + 0.5));
+					float lineWidth = (float)(this.gapNoise.getValue((baseChunkX * 16 + x) / lineScale, (baseChunkZ * 16 + z) / lineScale) / 2.0 + 0.5);
 
 					// This is drawn from the cell's own random, so every column in a cell shares
 					// the same multiplier, from 1 to 3.

@@ -52,7 +52,7 @@ public class ShelfLargeFeature extends LargeFeature {
 					float worleyScaleScale = 50F;
 					// This gently varies the cell size, so the steps are not all the same width. A
 					// scale noise of 0.0625 leaves the size unchanged.
-					float worleyScale = (1.F + ((0.0625F - (float)this.scaleNoise.getValue((baseChunkX * 16 + x) / worleyScaleScale, (baseChunkZ * 16 + z) / worleyScaleScale)) * 0.125F));
+					float worleyScale = 1.F + (0.0625F - (float)this.scaleNoise.getValue((baseChunkX * 16 + x) / worleyScaleScale, (baseChunkZ * 16 + z) / worleyScaleScale)) * 0.125F;
 
 					this.chunkNoise.getValue((baseChunkX + (x / 16.0F)) * worleyScale, (baseChunkZ + (z / 16.0F)) * worleyScale, worleyResult);
 
