@@ -44,12 +44,12 @@ public class WorldFeatureTerrace extends WorldFeature {
 				int zd = cursor.z() - centerPos.z();
 
 				// Squared distance, compared against squared radii so no square root is needed.
-				float dist = (xd * xd + zd * zd);
+				float distSquared = xd * xd + zd * zd;
 				// Scans every height from maxY down to oceanY + 5, so one column can get pools at
 				// several levels.
 				for (cursor.y = world.getWorldType().getMaxY(world); cursor.y > world.getWorldType().getOceanY() + 4; cursor.y--) {
 					if (!world.isAirBlock(cursor)) {
-						if (dist <= radius * radius) {
+						if (distSquared <= radius * radius) {
 							if (this.canPlaceWall(cursor, queryPos, world)) {
 								world.setBlockTypeNotify(cursor, this.wallBlock);
 							}
@@ -58,7 +58,7 @@ public class WorldFeatureTerrace extends WorldFeature {
 						// This runs after the wall step on the same cursor, so it sees a wall
 						// block just placed there. The fill disc is one block narrower than the
 						// wall ring.
-						if (dist <= (radius - 1) * (radius - 1)) {
+						if (distSquared <= (radius - 1) * (radius - 1)) {
 							if (this.canPlacePool(cursor, queryPos, world)) {
 								world.setBlockTypeNotify(cursor, this.fillBlock);
 							}

@@ -193,9 +193,9 @@ public class ChunkDecoratorNether extends ChunkFeatureDecorator {
 		register("minecraft:decoration/nether/default/boneshale_tree",
 				new ChunkDecorationBuilder((world, random, tilePos) -> {
 					// A new tree is built and initialised on every call, before place.
-					WorldFeature wf = new WorldFeatureBoneshaleTree(0, Blocks.LOG_PETRIFIED.id());
-					wf.init(1, 1, 1);
-					return wf.place(world, random, tilePos);
+					WorldFeature tree = new WorldFeatureBoneshaleTree(0, Blocks.LOG_PETRIFIED.id());
+					tree.init(1, 1, 1);
+					return tree.place(world, random, tilePos);
 				}).withBiomeMask(new Biome[]{Biomes.NETHER_OLD_WORLD}).withPositionSelector(PositionSelectors.HeightRangeUniformFromOcean).withPlacementMethod(
 						new PlacementMethod.TriesPerChunk(6)));
 	}
